@@ -1,0 +1,7 @@
+// Stand-in for ParticleTypes.
+package net.minecraft;
+
+public class class_2398
+{
+	public static final class_2398 field_11206 = new class_2398();
+}

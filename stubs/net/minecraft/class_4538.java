@@ -1,0 +1,6 @@
+// Stand-in for WorldView.
+package net.minecraft;
+
+public interface class_4538
+{
+}
