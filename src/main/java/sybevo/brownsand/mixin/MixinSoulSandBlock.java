@@ -44,7 +44,7 @@ public abstract class MixinSoulSandBlock extends MixinBlock<class_2492>
 	 * Runs at constructor return, so this 1.0f write comes after any value the constructor
 	 * assigned.
 	 */
-	@Inject(method = "<init>(Lnet/minecraft/block/Block$Settings;)V", at = @At("RETURN"))
+	@Inject(method = "<init>(Lnet/minecraft/class_2248$class_2251;)V", at = @At("RETURN"))
 	public void constructor(class_2248.class_2251 settings, CallbackInfo info)
 	{
 		super.setVelocityMultiplier(1.0f);
@@ -97,7 +97,7 @@ public abstract class MixinSoulSandBlock extends MixinBlock<class_2492>
 	/**
 	 * cancellable is required for setReturnValue; the target's result is always replaced by 2.
 	 */
-	@Inject(method = "getTickRate", at = @At("RETURN"), cancellable = true)
+	@Inject(method = "method_9563", at = @At("RETURN"), cancellable = true)
 	public void getTickRate(class_4538 worldView, CallbackInfoReturnable<Integer> info)
 	{
 		info.setReturnValue(2);
