@@ -84,13 +84,11 @@ public abstract class MixinSoulSandBlock extends MixinBlock<class_2492>
 		if(this.canFallThrough(world.method_8320(pos.method_10074())) && pos.method_10264() >= 0)
 		{
 			// Centered on the block by +0.5 on x and z, e.g. x=3, z=-2 gives 3.5, -1.5.
-			class_1540 fallingBlockEntity =
-				new class_1540(world,
-					(double) pos.method_10263() + 0.5D,
-					pos.method_10264(),
-					(double) pos.method_10260() + 0.5D,
-					world.method_8320(pos));
-			world.method_8649(fallingBlockEntity);
+			world.method_8649(new class_1540(world,
+				pos.method_10263() + 0.5D,
+				pos.method_10264(),
+				pos.method_10260() + 0.5D,
+				world.method_8320(pos)));
 		}
 	}
 
@@ -122,8 +120,7 @@ public abstract class MixinSoulSandBlock extends MixinBlock<class_2492>
 		// nextInt(16) == 0 gives a 1 in 16 chance per call.
 		if(random.nextInt(16) == 0)
 		{
-			class_2338 blockPos = pos.method_10074();
-			if(this.canFallThrough(world.method_8320(blockPos)))
+			if(this.canFallThrough(world.method_8320(pos.method_10074())))
 			{
 				double x = pos.method_10263() + random.nextFloat();
 				// Just under the bottom face, at a random point across the block's x and z span.
